@@ -1,0 +1,5 @@
+package com.ralreno.strategy.manage.entity.inter;
+
+public interface IDeployManageEntity
+{
+}

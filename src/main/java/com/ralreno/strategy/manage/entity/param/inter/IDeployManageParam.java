@@ -1,0 +1,5 @@
+package com.ralreno.strategy.manage.entity.param.inter;
+
+public interface IDeployManageParam {
+
+}

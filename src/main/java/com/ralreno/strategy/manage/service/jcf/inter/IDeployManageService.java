@@ -1,0 +1,4 @@
+package com.ralreno.strategy.manage.service.jcf.inter;
+
+public interface IDeployManageService {
+}
