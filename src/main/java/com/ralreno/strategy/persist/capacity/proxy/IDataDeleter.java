@@ -1,0 +1,29 @@
+package com.ralreno.strategy.persist.capacity.proxy;
+
+import com.ralreno.strategy.common.utils.StrategyError;
+
+import java.util.Map;
+
+/**
+ * 数据删除代理
+ */
+public interface IDataDeleter {
+
+	interface IMonitorDeleter {
+		void deleteWorkOperWarningInfo(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface IShortMessageDeleter {
+		/**
+		 * 删除工号的接入码绑定，给出 accessCode 时只删该接入码
+		 */
+		void deleteAccessCodeByLoginNo(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface IEventDeleter {
+		/**
+		 * 按关联ID删除营销案与事件关联及其事件阀值配置
+		 */
+		void deleteMarketCaseEventRelByRelId(Map<String, Object> inParam) throws StrategyError;
+	}
+}

@@ -1,0 +1,43 @@
+package com.ralreno.strategy.persist.capacity.proxy;
+
+import com.ralreno.strategy.common.utils.StrategyError;
+
+import java.util.Map;
+
+/**
+ * 数据新增代理
+ */
+public interface IDataInsertor {
+
+	interface IMonitorInsertor {
+		void insertWorkOperWarningInfo(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface IShortMessageInsertor {
+		/**
+		 * 保存一条工号与接入码的绑定
+		 */
+		void insertAccessCode(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 批量保存 outList 中的工号与接入码绑定
+		 */
+		void insertBatchAccessCode(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface ITestInsertor {
+		void testInsert(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface IEventInsertor {
+		/**
+		 * 保存营销案与事件关联
+		 */
+		void insertMarketCaseEventRel(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存关联的事件阀值配置 eventDetailList
+		 */
+		void insertEventDetail(Map<String, Object> inParam) throws StrategyError;
+	}
+}

@@ -1,0 +1,63 @@
+package com.ralreno.strategy.persist.capacity.proxy;
+
+import com.ralreno.strategy.common.pojo.inter.IQueryFilter;
+import com.ralreno.strategy.common.utils.StrategyError;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 数据查询代理，返回的记录字段名为小驼峰
+ */
+public interface IDataSelector {
+
+	interface ILoginSelector {
+		/**
+		 * 按过滤器的工号查询工号信息
+		 */
+		Map<String, Object> selectLoginNo(Map<String, Object> inParam, IQueryFilter queryFilter) throws StrategyError;
+	}
+
+	interface ICommonSelector {
+		/**
+		 * 按过滤器的字段中文名、英文名查询代码名称
+		 */
+		List<Map<String, Object>> selectCodeName(Map<String, Object> inParam, IQueryFilter queryFilter)
+				throws StrategyError;
+	}
+
+	interface IMonitorSelector {
+		/**
+		 * 按工单编号查询工单预警信息
+		 */
+		Map<String, Object> selectWorkOperWarningInfo(Map<String, Object> inParam) throws StrategyError;
+	}
+
+	interface IShortMessageSelector {
+		/**
+		 * 工号已绑定的接入码
+		 */
+		List<Map<String, Object>> selectAccessCodeListByLoginNo(Map<String, Object> inParam,
+				IQueryFilter queryFilter) throws StrategyError;
+
+		/**
+		 * 该业务类型下工号未绑定的接入码
+		 */
+		List<Map<String, Object>> selectNotHasAccessCodeListByLoginNo(Map<String, Object> inParam,
+				IQueryFilter queryFilter) throws StrategyError;
+	}
+
+	interface ITaskSelector {
+		/**
+		 * 符合过滤条件的渠道任务
+		 */
+		List<Map<String, Object>> selectChannelTask(Map<String, Object> inParam, IQueryFilter queryFilter)
+				throws StrategyError;
+
+		/**
+		 * 符合过滤条件的任务按部门汇总 taskCount、finishCount
+		 */
+		List<Map<String, Object>> selectDepartmentTaskSurvey(Map<String, Object> inParam, IQueryFilter queryFilter)
+				throws StrategyError;
+	}
+}
