@@ -12,3 +12,56 @@ create table if not exists EVENT_THRESHOLD_CONFIG (
     EVENT_PAR_NAME varchar(128),
     EVENT_PAR_VALUE varchar(256)
 );
+
+-- 工号表
+create table if not exists STRATEGY_LOGIN (
+    LOGIN_NO varchar(32) primary key,
+    LOGIN_NAME varchar(64),
+    PASSWORD varchar(64),
+    REGION_CODE varchar(16),
+    USER_ID varchar(32),
+    GROUP_ID varchar(32),
+    GROUP_CODE varchar(32),
+    GROUP_NAME varchar(64),
+    LEVEL_CODE varchar(16),
+    PHONE varchar(32)
+);
+
+-- 菜单表
+create table if not exists STRATEGY_MENU (
+    MENU_ID varchar(32) primary key,
+    MENU_NAME varchar(64),
+    MENU_LEVEL int,
+    PARENT_MENU_ID varchar(32),
+    MENU_ORDER int,
+    LINK_URL varchar(256),
+    MENU_STATUS varchar(16),
+    MENU_TYPE varchar(16),
+    ICON_NAME varchar(64),
+    MENU_DESC varchar(256)
+);
+
+-- 角色表
+create table if not exists STRATEGY_ROLE (
+    ROLE_ID varchar(32) primary key,
+    ROLE_NAME varchar(64),
+    ROLE_TYPE varchar(16),
+    ROLE_DESC varchar(256),
+    OPER_NO varchar(32),
+    REGION_CODE varchar(16),
+    OPER_TIME timestamp
+);
+
+-- 角色菜单关系表
+create table if not exists ROLE_MENU_REL (
+    ROLE_ID varchar(32),
+    MENU_ID varchar(32),
+    primary key (ROLE_ID, MENU_ID)
+);
+
+-- 角色工号关系表
+create table if not exists ROLE_USER_REL (
+    ROLE_ID varchar(32),
+    LOGIN_NO varchar(32),
+    primary key (ROLE_ID, LOGIN_NO)
+);

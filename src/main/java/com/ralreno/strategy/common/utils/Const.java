@@ -15,6 +15,8 @@ public class Const {
 	public static final String QUERY_LIST_TYPE_ROLEDETAILLIST = "ROLEDETAILLIST";
 	/** 分页列表类型：角色工号关系 */
 	public static final String QUERY_LIST_TYPE_ROLEUSERREL = "ROLEUSERREL";
+	/** 分页列表类型：角色菜单关系 */
+	public static final String QUERY_LIST_TYPE_ROLEMENUREL = "ROLEMENUREL";
 	/** 列表类型：全局策略配置 */
 	public static final String QUERY_LIST_TYPE_GSC = "GSC";
 	/** 分页列表类型：营销案 */

@@ -4,6 +4,7 @@ import com.ralreno.strategy.common.pojo.inter.IPagingDevice;
 import com.ralreno.strategy.common.pojo.inter.IQueryFilter;
 import com.ralreno.strategy.common.pojo.inter.ISortParamer;
 import com.ralreno.strategy.common.utils.CommonUtils;
+import com.ralreno.strategy.common.utils.Const;
 import com.ralreno.strategy.common.utils.SequenceUtil;
 import com.ralreno.strategy.common.utils.StrategyError;
 import com.ralreno.strategy.persist.capacity.impl.BaseJdbcProxy;
@@ -21,6 +22,14 @@ public class ResultList extends BaseJdbcProxy {
 	 * 列表类型 -> {查询语句, 关键字匹配的列}
 	 */
 	private static final Map<String, String[]> LISTS = new HashMap<String, String[]>();
+
+	static {
+		LISTS.put(Const.QUERY_LIST_TYPE_LOGIN, new String[] { "select * from STRATEGY_LOGIN", "LOGIN_NAME" });
+		LISTS.put(Const.QUERY_LIST_TYPE_ROLE, new String[] { "select r.*, l.LOGIN_NAME OPER_NAME from STRATEGY_ROLE r"
+				+ " left join STRATEGY_LOGIN l on r.OPER_NO = l.LOGIN_NO", "ROLE_NAME" });
+		LISTS.put(Const.QUERY_LIST_TYPE_ROLEUSERREL, new String[] { "select * from ROLE_USER_REL", "LOGIN_NO" });
+		LISTS.put(Const.QUERY_LIST_TYPE_ROLEMENUREL, new String[] { "select * from ROLE_MENU_REL", "MENU_ID" });
+	}
 
 	public IPagingDevice queryResultList(Map<String, Object> inParam, IQueryFilter queryFilter,
 			ISortParamer sortParamer, IPagingDevice pagingDevice) throws StrategyError {

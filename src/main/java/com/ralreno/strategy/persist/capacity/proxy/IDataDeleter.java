@@ -26,4 +26,29 @@ public interface IDataDeleter {
 		 */
 		void deleteMarketCaseEventRelByRelId(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 工号、菜单、角色及其关系
+	 */
+	interface ILoginDeleter {
+		/**
+		 * 按 menuId 删除菜单及其角色菜单关系
+		 */
+		void deleteMenu(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 roleId 删除角色及其关系
+		 */
+		void deleteRole(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 删除 list 中的角色菜单关系
+		 */
+		void deleteRoleMenuRel(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 删除工号 loginNo 与角色 roleId 的关系
+		 */
+		void deleteRoleUserRel(Map<String, Object> inParam) throws StrategyError;
+	}
 }

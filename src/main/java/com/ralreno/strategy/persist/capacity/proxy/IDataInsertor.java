@@ -40,4 +40,34 @@ public interface IDataInsertor {
 		 */
 		void insertEventDetail(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 工号、菜单、角色及其关系
+	 */
+	interface ILoginInsertor {
+		/**
+		 * 注册工号
+		 */
+		void insertLoginNo(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存菜单
+		 */
+		void insertMenu(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存角色
+		 */
+		void insertRole(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存 list 中的角色菜单关系，已有的不重复
+		 */
+		void insertRoleMenuRel(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存 outList 中的角色工号关系，已有的不重复
+		 */
+		void insertRoleUserRel(Map<String, Object> inParam) throws StrategyError;
+	}
 }

@@ -16,6 +16,36 @@ public interface IDataSelector {
 		 * 按过滤器的工号查询工号信息
 		 */
 		Map<String, Object> selectLoginNo(Map<String, Object> inParam, IQueryFilter queryFilter) throws StrategyError;
+
+		/**
+		 * 按 menuId 查询菜单，带上级菜单名
+		 */
+		List<Map<String, Object>> selectMenuById(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 全部菜单，带上级菜单名
+		 */
+		List<Map<String, Object>> selectMenuList(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 角色 roleId 的菜单关系
+		 */
+		List<Map<String, Object>> selectRoleMenuList(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 工号 loginNo 的角色所授的菜单，每个一次
+		 */
+		List<Map<String, Object>> selectMenuListByLoginNo(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 工号 loginNo 已有的角色
+		 */
+		List<Map<String, Object>> selectRoleListByLoginNo(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 工号 loginNo 未有的角色
+		 */
+		List<Map<String, Object>> selectRoleNotListByLoginNo(Map<String, Object> inParam) throws StrategyError;
 	}
 
 	interface ICommonSelector {

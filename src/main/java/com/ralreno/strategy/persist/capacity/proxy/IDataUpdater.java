@@ -15,4 +15,24 @@ public interface IDataUpdater {
 		 */
 		void updateTaskCount(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 工号、菜单、角色
+	 */
+	interface ILoginUpdater {
+		/**
+		 * 旧密码 oldLoginPassword 相符时改为 loginPassword，返回修改的记录数
+		 */
+		int updateLoginPassword(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 menuId 修改菜单
+		 */
+		void updateMenu(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 roleId 修改角色
+		 */
+		void updateRole(Map<String, Object> inParam) throws StrategyError;
+	}
 }

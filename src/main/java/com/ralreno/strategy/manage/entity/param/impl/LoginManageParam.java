@@ -405,7 +405,7 @@ public class LoginManageParam implements ILoginManageParam {
         Map<String, Object> basic = inBean.getBody();
         Map<String, Object> outMap = new HashMap<String, Object>();
 
-        outMap.put("queryListType", Const.QUERY_LIST_TYPE_ROLEUSERREL);
+        outMap.put("queryListType", Const.QUERY_LIST_TYPE_ROLEMENUREL);
         outMap.put("sortFlag", basic.get("SORT_FLAG"));
         outMap.put("sortField", basic.get("SORT_FIELD"));
         outMap.put("queryId", basic.get("QUERY_ID"));

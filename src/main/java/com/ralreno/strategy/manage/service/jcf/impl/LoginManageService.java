@@ -152,7 +152,16 @@ public class LoginManageService extends BaseManageService implements ILoginManag
 		return standardOutDTO;
 	}
 	public OutDTO queryRoleMenuRelList(InDTO inDTO) {
-		return null;
+		StandardOutDTO standardOutDTO = new StandardOutDTO();
+		try {
+			Map<String, Object> inParam = this.loginManageParam.roleMenuRelInParam(inDTO);
+			Map<String, Object> outParam = this.loginManageEntity.queryRoleMenuRelList(inParam);
+			standardOutDTO = this.loginManageParam.roleMenuRelOutParam(outParam);
+		}catch(StrategyError e){
+			e.printStackTrace();
+			e.processExcepByJCF();			
+		}
+		return standardOutDTO;
 	}
 	public OutDTO queryRoleUserRelList(InDTO inDTO) {
 		StandardOutDTO standardOutDTO = new StandardOutDTO();
