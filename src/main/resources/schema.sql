@@ -65,3 +65,23 @@ create table if not exists ROLE_USER_REL (
     LOGIN_NO varchar(32),
     primary key (ROLE_ID, LOGIN_NO)
 );
+
+-- 地市优先级配置表
+create table if not exists AREA_PRIORITY_CONFIG (
+    REGION_CODE varchar(16) primary key,
+    PRIORITY int
+);
+
+-- 客户群优先级配置表
+create table if not exists CUST_GROUP_PRIORITY_CONFIG (
+    CUST_GROUP_ID varchar(32) primary key,
+    PRIORITY int
+);
+
+-- 选择配置表
+create table if not exists CHOICE_CONFIG (
+    CHOICE_ID varchar(32) primary key,
+    CHOICE_NAME varchar(64),
+    CHOICE_TYPE varchar(32),
+    CHOICE_VALUE varchar(256)
+);

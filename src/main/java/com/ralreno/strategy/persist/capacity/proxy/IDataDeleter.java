@@ -51,4 +51,24 @@ public interface IDataDeleter {
 		 */
 		void deleteRoleUserRel(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 地市优先级、客户群优先级、选择配置
+	 */
+	interface IConfDeleter {
+		/**
+		 * 按 regionCode 删除
+		 */
+		void deleteAreaPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 custGroupId 删除
+		 */
+		void deleteCustGroupPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 choiceId 删除
+		 */
+		void deleteChoiceConfig(Map<String, Object> inParam) throws StrategyError;
+	}
 }

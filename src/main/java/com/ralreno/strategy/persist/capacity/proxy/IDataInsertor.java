@@ -70,4 +70,24 @@ public interface IDataInsertor {
 		 */
 		void insertRoleUserRel(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 地市优先级、客户群优先级、选择配置
+	 */
+	interface IConfInsertor {
+		/**
+		 * 保存地市优先级，已有则替换
+		 */
+		void mergeAreaPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存客户群优先级，已有则替换
+		 */
+		void mergeCustGroupPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存选择配置
+		 */
+		void insertChoiceConfig(Map<String, Object> inParam) throws StrategyError;
+	}
 }

@@ -90,4 +90,24 @@ public interface IDataSelector {
 		List<Map<String, Object>> selectDepartmentTaskSurvey(Map<String, Object> inParam, IQueryFilter queryFilter)
 				throws StrategyError;
 	}
+
+	/**
+	 * 地市优先级、客户群优先级、选择配置
+	 */
+	interface IConfSelector {
+		/**
+		 * 地市优先级，按优先级排序，给出 regionCode 时只查该地市
+		 */
+		List<Map<String, Object>> selectAreaPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 客户群优先级，按优先级排序，给出 custGroupId 时只查该客户群
+		 */
+		List<Map<String, Object>> selectCustGroupPriorityConfig(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 选择配置，给出 choiceType 时只查该类型
+		 */
+		List<Map<String, Object>> selectChoiceConfig(Map<String, Object> inParam) throws StrategyError;
+	}
 }

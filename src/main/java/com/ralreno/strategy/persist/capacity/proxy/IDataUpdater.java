@@ -35,4 +35,14 @@ public interface IDataUpdater {
 		 */
 		void updateRole(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 选择配置
+	 */
+	interface IConfUpdater {
+		/**
+		 * 按 choiceId 修改选择配置
+		 */
+		void updateChoiceConfig(Map<String, Object> inParam) throws StrategyError;
+	}
 }
