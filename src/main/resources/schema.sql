@@ -85,3 +85,37 @@ create table if not exists CHOICE_CONFIG (
     CHOICE_TYPE varchar(32),
     CHOICE_VALUE varchar(256)
 );
+
+-- 审核人表
+create table if not exists AUDITOR (
+    AUDIT_NO varchar(32),
+    AUDIT_TYPE varchar(16),
+    REGION_CODE varchar(16),
+    CHANNEL_ID varchar(32),
+    AUDIT_ORDER varchar(16),
+    primary key (AUDIT_NO, AUDIT_TYPE)
+);
+
+-- 营销案审核记录表
+create table if not exists AUDIT_RECORD (
+    ID bigint auto_increment primary key,
+    BUSI_ID varchar(32),
+    BUSI_NAME varchar(128),
+    AUDIT_NO varchar(32),
+    LOGIN_NO varchar(32),
+    AUDIT_STATUS varchar(16),
+    AUDIT_DESC varchar(512),
+    AUDIT_TIME timestamp
+);
+
+-- 下载审核记录表
+create table if not exists DOWNLOAD_AUDIT_RECORD (
+    ID bigint auto_increment primary key,
+    BUSI_ID varchar(32),
+    BUSI_NAME varchar(128),
+    AUDIT_NO varchar(32),
+    LOGIN_NO varchar(32),
+    AUDIT_STATUS varchar(16),
+    AUDIT_DESC varchar(512),
+    AUDIT_TIME timestamp
+);

@@ -17,6 +17,12 @@ public class Const {
 	public static final String QUERY_LIST_TYPE_ROLEUSERREL = "ROLEUSERREL";
 	/** 分页列表类型：角色菜单关系 */
 	public static final String QUERY_LIST_TYPE_ROLEMENUREL = "ROLEMENUREL";
+	/** 分页列表类型：审核人 */
+	public static final String QUERY_LIST_TYPE_AUDITOR = "AUDITOR";
+	/** 分页列表类型：营销案审核记录 */
+	public static final String QUERY_LIST_TYPE_AUDIT = "AUDIT";
+	/** 分页列表类型：下载审核记录 */
+	public static final String QUERY_LIST_TYPE_DOWNLOADAUDIT = "DOWNLOADAUDIT";
 	/** 列表类型：全局策略配置 */
 	public static final String QUERY_LIST_TYPE_GSC = "GSC";
 	/** 分页列表类型：营销案 */

@@ -29,6 +29,9 @@ public class ResultList extends BaseJdbcProxy {
 				+ " left join STRATEGY_LOGIN l on r.OPER_NO = l.LOGIN_NO", "ROLE_NAME" });
 		LISTS.put(Const.QUERY_LIST_TYPE_ROLEUSERREL, new String[] { "select * from ROLE_USER_REL", "LOGIN_NO" });
 		LISTS.put(Const.QUERY_LIST_TYPE_ROLEMENUREL, new String[] { "select * from ROLE_MENU_REL", "MENU_ID" });
+		LISTS.put(Const.QUERY_LIST_TYPE_AUDITOR, new String[] { "select * from AUDITOR", "AUDIT_NO" });
+		LISTS.put(Const.QUERY_LIST_TYPE_AUDIT, new String[] { "select * from AUDIT_RECORD", "BUSI_NAME" });
+		LISTS.put(Const.QUERY_LIST_TYPE_DOWNLOADAUDIT, new String[] { "select * from DOWNLOAD_AUDIT_RECORD", "BUSI_NAME" });
 	}
 
 	public IPagingDevice queryResultList(Map<String, Object> inParam, IQueryFilter queryFilter,

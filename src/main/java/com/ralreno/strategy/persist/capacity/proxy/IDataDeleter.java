@@ -71,4 +71,14 @@ public interface IDataDeleter {
 		 */
 		void deleteChoiceConfig(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 审核人
+	 */
+	interface IAuditDeleter {
+		/**
+		 * 删除审核人 auditNo，给出 auditType 时只删该类型
+		 */
+		void deleteAuditor(Map<String, Object> inParam) throws StrategyError;
+	}
 }

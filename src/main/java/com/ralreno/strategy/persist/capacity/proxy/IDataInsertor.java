@@ -90,4 +90,24 @@ public interface IDataInsertor {
 		 */
 		void insertChoiceConfig(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 审核人、审核记录、下载审核记录
+	 */
+	interface IAuditInsertor {
+		/**
+		 * 保存审核人，同一工号同一审核类型只保留一条
+		 */
+		void insertAuditor(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存营销案审核记录
+		 */
+		void insertAuditRecord(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存下载审核记录
+		 */
+		void insertDownLoadAuditRecord(Map<String, Object> inParam) throws StrategyError;
+	}
 }

@@ -110,4 +110,14 @@ public interface IDataSelector {
 		 */
 		List<Map<String, Object>> selectChoiceConfig(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 审核记录
+	 */
+	interface IAuditSelector {
+		/**
+		 * 过滤器 busiId 的审核记录，按审核时间先后
+		 */
+		List<Map<String, Object>> selectAuditRecordByBusiId(IQueryFilter queryFilter) throws StrategyError;
+	}
 }
