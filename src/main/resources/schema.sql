@@ -119,3 +119,17 @@ create table if not exists DOWNLOAD_AUDIT_RECORD (
     AUDIT_DESC varchar(512),
     AUDIT_TIME timestamp
 );
+
+-- 短信接入码表
+create table if not exists SHORT_MESSAGE_ACCESS_CODE (
+    ACCESS_CODE varchar(32) primary key,
+    ACCESS_CODE_NAME varchar(64),
+    SER_TYPE varchar(16)
+);
+
+-- 工号接入码绑定表
+create table if not exists LOGIN_ACCESS_CODE (
+    LOGIN_NO varchar(32),
+    ACCESS_CODE varchar(32),
+    primary key (LOGIN_NO, ACCESS_CODE)
+);

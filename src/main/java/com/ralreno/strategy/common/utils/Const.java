@@ -23,6 +23,8 @@ public class Const {
 	public static final String QUERY_LIST_TYPE_AUDIT = "AUDIT";
 	/** 分页列表类型：下载审核记录 */
 	public static final String QUERY_LIST_TYPE_DOWNLOADAUDIT = "DOWNLOADAUDIT";
+	/** 分页列表类型：短信接入码 */
+	public static final String QUERY_LIST_TYPE_ACCESSCODE = "ACCESSCODE";
 	/** 列表类型：全局策略配置 */
 	public static final String QUERY_LIST_TYPE_GSC = "GSC";
 	/** 分页列表类型：营销案 */

@@ -31,6 +31,8 @@ public class ResultList extends BaseJdbcProxy {
 		LISTS.put(Const.QUERY_LIST_TYPE_ROLEMENUREL, new String[] { "select * from ROLE_MENU_REL", "MENU_ID" });
 		LISTS.put(Const.QUERY_LIST_TYPE_AUDITOR, new String[] { "select * from AUDITOR", "AUDIT_NO" });
 		LISTS.put(Const.QUERY_LIST_TYPE_AUDIT, new String[] { "select * from AUDIT_RECORD", "BUSI_NAME" });
+		LISTS.put(Const.QUERY_LIST_TYPE_ACCESSCODE, new String[] { "select * from SHORT_MESSAGE_ACCESS_CODE",
+				"ACCESS_CODE_NAME" });
 		LISTS.put(Const.QUERY_LIST_TYPE_DOWNLOADAUDIT, new String[] { "select * from DOWNLOAD_AUDIT_RECORD", "BUSI_NAME" });
 	}
 

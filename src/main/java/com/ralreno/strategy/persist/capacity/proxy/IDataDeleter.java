@@ -18,6 +18,11 @@ public interface IDataDeleter {
 		 * 删除工号的接入码绑定，给出 accessCode 时只删该接入码
 		 */
 		void deleteAccessCodeByLoginNo(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 按 accessCode 删除短信接入码及其工号绑定
+		 */
+		void deleteShortMessageAccessCode(Map<String, Object> inParam) throws StrategyError;
 	}
 
 	interface IEventDeleter {

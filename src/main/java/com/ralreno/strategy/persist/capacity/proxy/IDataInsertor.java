@@ -23,6 +23,11 @@ public interface IDataInsertor {
 		 * 批量保存 outList 中的工号与接入码绑定
 		 */
 		void insertBatchAccessCode(Map<String, Object> inParam) throws StrategyError;
+
+		/**
+		 * 保存短信接入码：accessCode、accessCodeName、serType
+		 */
+		void insertShortMessageAccessCode(Map<String, Object> inParam) throws StrategyError;
 	}
 
 	interface ITestInsertor {

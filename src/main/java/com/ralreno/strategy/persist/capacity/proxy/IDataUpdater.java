@@ -45,4 +45,14 @@ public interface IDataUpdater {
 		 */
 		void updateChoiceConfig(Map<String, Object> inParam) throws StrategyError;
 	}
+
+	/**
+	 * 短信接入码
+	 */
+	interface IShortMessageUpdater {
+		/**
+		 * 按 accessCode 修改接入码名称与业务类型
+		 */
+		void updateShortMessageAccessCode(Map<String, Object> inParam) throws StrategyError;
+	}
 }
