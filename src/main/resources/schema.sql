@@ -133,3 +133,40 @@ create table if not exists LOGIN_ACCESS_CODE (
     ACCESS_CODE varchar(32),
     primary key (LOGIN_NO, ACCESS_CODE)
 );
+
+-- 代码名称表（参考数据见 data.sql）
+create table if not exists CODE_NAME (
+    FIELD_EN_NAME varchar(32),
+    FIELD_CN_NAME varchar(64),
+    CODE_VALUE varchar(32),
+    CODE_NAME varchar(64),
+    primary key (FIELD_EN_NAME, CODE_VALUE)
+);
+
+-- 工单预警信息表
+create table if not exists WORK_OPER_WARNING (
+    WORK_CODE varchar(32) primary key,
+    WARNING_TYPE varchar(16),
+    WARNING_LEVEL varchar(16),
+    WARNING_DESC varchar(512)
+);
+
+-- 渠道任务表（由营销案侧生成）
+create table if not exists CHANNEL_TASK (
+    TASK_ID varchar(32) primary key,
+    CHANNEL_ID varchar(32),
+    REGION_CODE varchar(16),
+    SERVICE_NO varchar(32),
+    MARKET_CASE_ID varchar(32),
+    STATUS_CODE varchar(16),
+    GROUP_CODE varchar(32),
+    OPER_NO varchar(32),
+    TASK_COUNT int,
+    FINISH_COUNT int
+);
+
+-- 测试表
+create table if not exists TEST_INFO (
+    TEST_KEY varchar(64),
+    TEST_VALUE varchar(512)
+);

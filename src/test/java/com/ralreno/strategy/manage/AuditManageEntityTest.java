@@ -5,8 +5,6 @@ import com.ralreno.strategy.common.utils.Const;
 import com.ralreno.strategy.manage.entity.inter.IAuditManageEntity;
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -72,15 +70,8 @@ public class AuditManageEntityTest extends StrategyTestSupport {
 	public void shortMessageReachesEachAuditorsPhone() throws Exception {
 		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au56", "PHONE", "13500000056"));
 		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au57", "PHONE", "13500000057"));
-		PrintStream err = System.err;
-		ByteArrayOutputStream sent = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(sent, true, "UTF-8"));
-		try {
-			audit.sendShortMessageToAuditor(map("auditNoList", Arrays.asList("au56", "au57"), "shortMessage", "请审核营销案"));
-		} finally {
-			System.setErr(err);
-		}
-		String lines = sent.toString("UTF-8");
+		String lines = standardErrorOf(() -> audit.sendShortMessageToAuditor(map("auditNoList",
+				Arrays.asList("au56", "au57"), "shortMessage", "请审核营销案")));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000056 message=请审核营销案"));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000057 message=请审核营销案"));
 	}
