@@ -216,11 +216,12 @@ public class MarketCaseManageParamExt extends MarketCaseManageParam {
         if(!CommonUtils.objectIsNull(channelList)){
             for(Map<String, Object> channel:channelList){
                 Map<String, Object> outChannel = new HashMap<>();
-                outChannel.put("channelId", detail.get("CHANNEL_ID"));
+                outChannel.put("channelId", channel.get("CHANNEL_ID"));
                 outChannel.put("POSITION_LIST",getPositionByDetail(detail));
                 outChannelList.add(outChannel);
             }
         }
+        outDetail.put("channelList", outChannelList);
     }
 
     @Override
