@@ -2,6 +2,7 @@ package com.ralreno.strategy.manage;
 
 import com.ralreno.strategy.StrategyTestSupport;
 import com.ralreno.strategy.common.utils.Const;
+import com.ralreno.strategy.common.utils.StrategyError;
 import com.ralreno.strategy.manage.entity.inter.IAuditManageEntity;
 import org.junit.Test;
 
@@ -56,6 +57,11 @@ public class AuditManageEntityTest extends StrategyTestSupport {
 		assertEquals(2, cases.size());
 		assertEquals("REJECT", cases.get(0).get("auditStatus"));
 		assertEquals("PASS", cases.get(1).get("auditStatus"));
+	}
+
+	@Test(expected = StrategyError.class)
+	public void listWithoutListTypeIsRefused() throws Exception {
+		audit.queryDownLoadAuditList(map("perRecordCount", "10"));
 	}
 
 	@Test

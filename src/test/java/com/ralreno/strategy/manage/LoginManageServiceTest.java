@@ -1,13 +1,16 @@
 package com.ralreno.strategy.manage;
 
 import com.ralreno.strategy.StrategyTestSupport;
+import com.ralreno.strategy.common.utils.StrategyError;
 import org.junit.Test;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 @SuppressWarnings("unchecked")
 public class LoginManageServiceTest extends StrategyTestSupport {
@@ -50,6 +53,18 @@ public class LoginManageServiceTest extends StrategyTestSupport {
 		page = login("queryLoginNoList", "LOGIN_NAME", "孙");
 		assertEquals(1, page.get("TOTAL_RECORD_COUNT"));
 		assertEquals("op33", list(page, "LOGIN_NUMBER_LIST").get(0).get("LOGIN_NO"));
+	}
+
+	@Test
+	public void duplicateOperatorIsHandedToJcfAsAnErrorAndTheFirstKept() throws Exception {
+		login("saveLoginNo", "LOGIN_NO", "dup01", "LOGIN_NAME", "先注册");
+		try {
+			login("saveLoginNo", "LOGIN_NO", "dup01", "LOGIN_NAME", "后注册");
+			fail("重复工号应失败");
+		} catch (InvocationTargetException e) {
+			assertTrue(e.getCause().getCause() instanceof StrategyError);
+		}
+		assertEquals("先注册", ((Map<String, Object>) login("getLoginMsg", "LOGIN_NO", "dup01").get("LOGIN_MSG")).get("LOGIN_NAME"));
 	}
 
 	@Test
