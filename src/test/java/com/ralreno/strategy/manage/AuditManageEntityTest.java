@@ -77,7 +77,7 @@ public class AuditManageEntityTest extends StrategyTestSupport {
 		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au56", "PHONE", "13500000056"));
 		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au57", "PHONE", "13500000057"));
 		String lines = standardErrorOf(() -> audit.sendShortMessageToAuditor(map("auditNoList",
-				Arrays.asList("au56", "au57"), "shortMessage", "请审核营销案")));
+				Arrays.asList("au56", "au99", "au57"), "shortMessage", "请审核营销案")));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000056 message=请审核营销案"));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000057 message=请审核营销案"));
 	}

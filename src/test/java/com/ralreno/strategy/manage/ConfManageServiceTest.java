@@ -63,6 +63,8 @@ public class ConfManageServiceTest extends StrategyTestSupport {
 	public void choicesSavedByTypeUpdatedAndRemoved() throws Exception {
 		conf("saveChoiceConfig", "CHOICE_NAME", "选项一", "CHOICE_TYPE", "T41", "CHOICE_VALUE", "1");
 		conf("saveChoiceConfig", "CHOICE_NAME", "选项二", "CHOICE_TYPE", "T42", "CHOICE_VALUE", "2");
+		conf("saveChoiceConfig", "CHOICE_NAME", "选项无类型", "CHOICE_VALUE", "3");
+		assertTrue(values(conf("queryChoiceConfigList"), "CHOICE_CONFIG_LIST", "CHOICE_NAME").contains("选项无类型"));
 		List<Map<String, Object>> choices = (List<Map<String, Object>>) conf("queryChoiceConfigList", "CHOICE_TYPE", "T41")
 				.get("CHOICE_CONFIG_LIST");
 		assertEquals(1, choices.size());

@@ -96,12 +96,13 @@ public class LoginManageServiceTest extends StrategyTestSupport {
 	@Test
 	public void rolesSavedMatchedByKeyWordUpdatedAndRemoved() throws Exception {
 		login("saveLoginNo", "LOGIN_NO", "ro01", "LOGIN_NAME", "周丁");
-		login("saveRole", "ROLE_ID", "RO1", "ROLE_NAME", "角色甲关键", "OPER_NO", "ro01");
+		login("saveRole", "ROLE_ID", "RO1", "ROLE_NAME", "角色甲关键", "OPER_NO", "ro01", "REGION_CODE", "210");
 		login("saveRole", "ROLE_ID", "RO2", "ROLE_NAME", "角色乙", "OPER_NO", "ro01");
 		Map<String, Object> page = login("queryRoleList", "KEY_WORDS", "甲关键");
 		assertEquals(1, page.get("TOTAL_RECORD_COUNT"));
 		assertEquals("RO1", list(page, "ROLE_LIST").get(0).get("ROLE_ID"));
 		assertEquals("周丁", list(page, "ROLE_LIST").get(0).get("OPER_NAME"));
+		assertEquals("沈阳", list(page, "ROLE_LIST").get(0).get("REGION_CODE_NAME"));
 		login("updateRole", "ROLE_ID", "RO2", "ROLE_NAME", "角色乙关键");
 		assertEquals(1, login("queryRoleList", "KEY_WORDS", "乙关键").get("TOTAL_RECORD_COUNT"));
 		login("removeRole", "ROLE_ID", "RO2");
@@ -113,7 +114,9 @@ public class LoginManageServiceTest extends StrategyTestSupport {
 		login("saveRole", "ROLE_ID", "RU1", "ROLE_NAME", "关系角色1");
 		login("saveRole", "ROLE_ID", "RU2", "ROLE_NAME", "关系角色2");
 		login("saveRoleUserRel", "LOGIN_NO", "ru01", "ROLE_ID_ARR", "RU1,RU2");
+		login("saveRoleUserRel", "LOGIN_NO", "ru02", "ROLE_ID_ARR", "RU1");
 		assertEquals(2, login("queryRoleUserRelList", "LOGIN_NO", "ru01").get("TOTAL_RECORD_COUNT"));
+		assertEquals(1, login("queryRoleUserRelList", "ROLE_ID", "RU1", "KEY_WORDS", "ru02").get("TOTAL_RECORD_COUNT"));
 		login("removeRoleUserRel", "LOGIN_NO", "ru01", "ROLE_ID", "RU2");
 		Map<String, Object> roles = login("queryRoleListByLoginNo", "LOGIN_NO", "ru01");
 		assertEquals(1, list(roles, "ROLE_LIST").size());
@@ -137,6 +140,8 @@ public class LoginManageServiceTest extends StrategyTestSupport {
 		assertEquals(2, list(login("queryMenuListByLoginNo", "LOGIN_NO", "rm01"), "QUERY_MENU_LIST_BY_LOGIN_NO").size());
 		Map<String, Object> page = login("queryRoleMenuRelList", "ROLE_ID", "RM1", "MENU_IDS", "");
 		assertEquals(2, page.get("TOTAL_RECORD_COUNT"));
+		assertEquals(1, login("queryRoleMenuRelList", "ROLE_ID", "RM1", "MENU_IDS", "", "KEY_WORDS", menu2)
+				.get("TOTAL_RECORD_COUNT"));
 		assertEquals(2, list(login("queryMenuList", "ROLE_ID", "RM1"), "QUERY_ROLE_MENU_LIST").size());
 
 		login("removeRoleMenuRel", "ROLE_ID", "RM1", "MENU_IDS", menu2);

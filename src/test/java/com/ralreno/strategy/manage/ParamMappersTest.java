@@ -43,7 +43,9 @@ public class ParamMappersTest extends StrategyTestSupport {
 				"MARKET_CASE_BASIC", map("MARKET_CASE_ID", "MC81", "MARKET_CASE_NAME", "春季营销", "START_TIME", "2026-03-01",
 						"END_TIME", "2026-03-31 18:30", "OPER_TIME", "2026-02-20 09:15:30"),
 				"CUST_GROUP_LIST", Arrays.asList(map("CUST_GROUP_ID", "CG81"), map("CUST_GROUP_ID", "CG82")),
-				"MARKET_CASE_DETAIL", map("CHANNEL_LIST", Arrays.asList(map("CHANNEL_ID", "CH81")),
+				"MARKET_CASE_DETAIL", map("CHANNEL_LIST", Arrays.asList(map("CHANNEL_ID", "CH81", "POSITION_LIST",
+						Arrays.asList(position)), map("CHANNEL_ID", "CH82", "POSITION_LIST", Arrays.asList(map("POSITION_ID", "P82",
+						"CONTENT_INFO", map())))),
 						"POSITION_LIST", Arrays.asList(position)))));
 
 		Map<String, Object> basic = (Map<String, Object>) inParam.get("marketCaseBasic");
@@ -57,6 +59,8 @@ public class ParamMappersTest extends StrategyTestSupport {
 		Map<String, Object> channel = first(detail.get("channelList"));
 		assertEquals("CH81", channel.get("channelId"));
 		assertEquals("P81", first(channel.get("POSITION_LIST")).get("positionId"));
+		List<Map<String, Object>> channels = (List<Map<String, Object>>) detail.get("channelList");
+		assertEquals("P82", first(channels.get(1).get("POSITION_LIST")).get("positionId"));
 		Map<String, Object> rule = first(first(detail.get("positionList")).get("ruleList"));
 		assertEquals("3", first(rule.get("ruleDetailList")).get("ruleParValue"));
 	}

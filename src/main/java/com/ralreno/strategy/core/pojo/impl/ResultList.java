@@ -25,8 +25,9 @@ public class ResultList extends BaseJdbcProxy {
 
 	static {
 		LISTS.put(Const.QUERY_LIST_TYPE_LOGIN, new String[] { "select * from STRATEGY_LOGIN", "LOGIN_NAME" });
-		LISTS.put(Const.QUERY_LIST_TYPE_ROLE, new String[] { "select r.*, l.LOGIN_NAME OPER_NAME from STRATEGY_ROLE r"
-				+ " left join STRATEGY_LOGIN l on r.OPER_NO = l.LOGIN_NO", "ROLE_NAME" });
+		LISTS.put(Const.QUERY_LIST_TYPE_ROLE, new String[] { "select r.*, l.LOGIN_NAME OPER_NAME, c.CODE_NAME REGION_CODE_NAME"
+				+ " from STRATEGY_ROLE r left join STRATEGY_LOGIN l on r.OPER_NO = l.LOGIN_NO left join CODE_NAME c"
+				+ " on c.FIELD_EN_NAME = 'REGION_CODE' and c.CODE_VALUE = r.REGION_CODE", "ROLE_NAME" });
 		LISTS.put(Const.QUERY_LIST_TYPE_ROLEUSERREL, new String[] { "select * from ROLE_USER_REL", "LOGIN_NO" });
 		LISTS.put(Const.QUERY_LIST_TYPE_ROLEMENUREL, new String[] { "select * from ROLE_MENU_REL", "MENU_ID" });
 		LISTS.put(Const.QUERY_LIST_TYPE_AUDITOR, new String[] { "select * from AUDITOR", "AUDIT_NO" });

@@ -93,12 +93,7 @@ public class LoginManageEntity extends BaseManageEntity implements ILoginManageE
 	}
 
 	public Map<String, Object> queryRoleList(Map<String, Object> inParam) throws StrategyError {
-		IQueryFilter queryFilter = new QueryFilter();
-		String keyWords = CommonUtils.toString(inParam.get("keyWords")).trim();
-		if (!keyWords.isEmpty()) {
-			queryFilter.setKeyWords(Arrays.asList(keyWords.split("\\s+")));
-		}
-		return queryPageList(inParam, queryFilter, "roleList");
+		return queryPageList(inParam, keyWordsFilter(inParam), "roleList");
 	}
 
 	public Map<String, Object> queryRoleListByLoginNo(Map<String, Object> inParam) throws StrategyError {
@@ -109,14 +104,14 @@ public class LoginManageEntity extends BaseManageEntity implements ILoginManageE
 	}
 
 	public Map<String, Object> queryRoleUserRelList(Map<String, Object> inParam) throws StrategyError {
-		IQueryFilter queryFilter = new QueryFilter();
+		IQueryFilter queryFilter = keyWordsFilter(inParam);
 		queryFilter.setRoleId(CommonUtils.toString(inParam.get("roleId")));
 		queryFilter.setLoginNo(CommonUtils.toString(inParam.get("loginNo")));
 		return queryPageList(inParam, queryFilter, "roleUserRelList");
 	}
 
 	public Map<String, Object> queryRoleMenuRelList(Map<String, Object> inParam) throws StrategyError {
-		IQueryFilter queryFilter = new QueryFilter();
+		IQueryFilter queryFilter = keyWordsFilter(inParam);
 		queryFilter.setRoleId(CommonUtils.toString(inParam.get("roleId")));
 		return queryPageList(inParam, queryFilter, "roleMenuRelList");
 	}
@@ -167,6 +162,18 @@ public class LoginManageEntity extends BaseManageEntity implements ILoginManageE
 
 	public void updateRole(Map<String, Object> inParam) throws StrategyError {
 		loginUpdater.updateRole(inParam);
+	}
+
+	/**
+	 * 入参的 keyWords 以空白分隔，放入过滤器
+	 */
+	protected IQueryFilter keyWordsFilter(Map<String, Object> inParam) {
+		IQueryFilter queryFilter = new QueryFilter();
+		String keyWords = CommonUtils.toString(inParam.get("keyWords")).trim();
+		if (!keyWords.isEmpty()) {
+			queryFilter.setKeyWords(Arrays.asList(keyWords.split("\\s+")));
+		}
+		return queryFilter;
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class ConfJdbcProxy extends BaseJdbcProxy implements IDataSelector.IConfS
 	}
 
 	public List<Map<String, Object>> selectChoiceConfig(Map<String, Object> inParam) throws StrategyError {
-		return queryList("select * from CHOICE_CONFIG where CHOICE_TYPE = coalesce(:choiceType, CHOICE_TYPE)"
+		return queryList("select * from CHOICE_CONFIG where CHOICE_TYPE is not distinct from coalesce(:choiceType, CHOICE_TYPE)"
 				+ " order by CHOICE_ID", inParam);
 	}
 

@@ -8,6 +8,7 @@ import com.ralreno.strategy.persist.capacity.proxy.IDataSelector;
 import com.ralreno.strategy.persist.capacity.proxy.IDataUpdater;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,8 +27,10 @@ public class LoginJdbcProxy extends BaseJdbcProxy implements IDataSelector.ILogi
 
 	public Map<String, Object> selectLoginNo(Map<String, Object> inParam, IQueryFilter queryFilter)
 			throws StrategyError {
-		return queryMap("select * from STRATEGY_LOGIN where LOGIN_NO = :loginNo",
+		// 工号不存在时返回空 Map
+		List<Map<String, Object>> list = queryList("select * from STRATEGY_LOGIN where LOGIN_NO = :loginNo",
 				Collections.singletonMap("loginNo", queryFilter.getLoginNo()));
+		return list.isEmpty() ? new HashMap<String, Object>() : list.get(0);
 	}
 
 	public List<Map<String, Object>> selectMenuById(Map<String, Object> inParam) throws StrategyError {
