@@ -1,8 +1,10 @@
 package com.ralreno.strategy.manage;
 
+import com.ralreno.smpp.SmppBatchPushSender;
 import com.ralreno.strategy.StrategyTestSupport;
 import com.ralreno.strategy.common.utils.Const;
 import com.ralreno.strategy.common.utils.StrategyError;
+import com.ralreno.strategy.manage.entity.impl.AuditManageEntity;
 import com.ralreno.strategy.manage.entity.inter.IAuditManageEntity;
 import org.junit.Test;
 
@@ -80,5 +82,26 @@ public class AuditManageEntityTest extends StrategyTestSupport {
 				Arrays.asList("au56", "au99", "au57"), "shortMessage", "请审核营销案")));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000056 message=请审核营销案"));
 		assertTrue(lines, lines.contains("SMS phoneNo=13500000057 message=请审核营销案"));
+	}
+
+	@Test
+	public void shortMessageReopensADroppedConnection() throws Exception {
+		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au58", "PHONE", "13500000058"));
+		call("loginManageService", "saveLoginNo", map("LOGIN_NO", "au59", "PHONE", "13500000059"));
+		AuditManageEntity entity = bean("auditManageEntity");
+		// 网关每发一条就断开
+		entity.setBatchPushSender(new SmppBatchPushSender() {
+			public void sendBatchPushMsg(Map<String, Object> inParam) throws StrategyError {
+				super.sendBatchPushMsg(inParam);
+				closeConnect();
+			}
+		});
+		try {
+			String lines = standardErrorOf(() -> audit.sendShortMessageToAuditor(map("auditNoList",
+					Arrays.asList("au58", "au59"), "shortMessage", "请审核")));
+			assertTrue(lines, lines.contains("SMS phoneNo=13500000059 message=请审核"));
+		} finally {
+			entity.setBatchPushSender(bean("batchPushSender"));
+		}
 	}
 }

@@ -2,13 +2,16 @@ package com.ralreno.strategy.manage;
 
 import com.ralreno.strategy.StrategyTestSupport;
 import com.ralreno.strategy.common.utils.StrategyError;
+import com.ralreno.strategy.manage.entity.param.inter.ILoginManageParam;
 import org.junit.Test;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -53,6 +56,10 @@ public class LoginManageServiceTest extends StrategyTestSupport {
 		page = login("queryLoginNoList", "LOGIN_NAME", "孙");
 		assertEquals(1, page.get("TOTAL_RECORD_COUNT"));
 		assertEquals("op33", list(page, "LOGIN_NUMBER_LIST").get(0).get("LOGIN_NO"));
+		ILoginManageParam param = bean("loginManageParam");
+		page = param.loginNoOutParam(map("loginList", Arrays.asList(map("loginNo", "op31", "password", "p31"))))
+				.getMbean().getBody();
+		assertFalse(list(page, "LOGIN_NUMBER_LIST").get(0).containsKey("PASSWORD"));
 	}
 
 	@Test

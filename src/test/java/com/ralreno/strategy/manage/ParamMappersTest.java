@@ -58,9 +58,9 @@ public class ParamMappersTest extends StrategyTestSupport {
 		Map<String, Object> detail = (Map<String, Object>) inParam.get("marketCaseDetail");
 		Map<String, Object> channel = first(detail.get("channelList"));
 		assertEquals("CH81", channel.get("channelId"));
-		assertEquals("P81", first(channel.get("POSITION_LIST")).get("positionId"));
+		assertEquals("P81", first(channel.get("positionList")).get("positionId"));
 		List<Map<String, Object>> channels = (List<Map<String, Object>>) detail.get("channelList");
-		assertEquals("P82", first(channels.get(1).get("POSITION_LIST")).get("positionId"));
+		assertEquals("P82", first(channels.get(1).get("positionList")).get("positionId"));
 		Map<String, Object> rule = first(first(detail.get("positionList")).get("ruleList"));
 		assertEquals("3", first(rule.get("ruleDetailList")).get("ruleParValue"));
 	}

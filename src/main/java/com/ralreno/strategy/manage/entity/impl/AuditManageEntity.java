@@ -188,7 +188,7 @@ public class AuditManageEntity extends BaseManageEntity implements
 			batchPushSender.openConnect();
 			for (String auditNo : auditAuditorList) {
 				if (0 != batchPushSender.checkConnStatus()) {
-					batchPushSender.closeConnect();
+					batchPushSender.openConnect();
 				}
 				IQueryFilter queryFilter = new QueryFilter();
 				queryFilter.setLoginNo(auditNo);
@@ -204,6 +204,8 @@ public class AuditManageEntity extends BaseManageEntity implements
 		} catch (Throwable e) {
 
 			e.printStackTrace();
+			batchPushSender.closeConnect();
+			throw new StrategyError("短信下发失败", e);
 		}
 		return null;
 	}
@@ -562,6 +564,7 @@ public class AuditManageEntity extends BaseManageEntity implements
 			batchPushSender.sendBatchPushMsg(tempInParam);
 		} catch (StrategyError e) {
 			e.printStackTrace();
+			e.processExcepByJCF();
 		}
 	}
 }

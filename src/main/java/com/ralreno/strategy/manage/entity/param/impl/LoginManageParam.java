@@ -667,7 +667,6 @@ public class LoginManageParam implements ILoginManageParam {
                 numberMap.put("GROUP_CODE", basic.get("groupCode"));
                 numberMap.put("PHONE", basic.get("phone"));
                 numberMap.put("LEVEL_CODE", basic.get("levelCode"));
-                numberMap.put("PASSWORD", basic.get("password"));
                 numberList.add(numberMap);
             }
 

@@ -217,7 +217,7 @@ public class MarketCaseManageParamExt extends MarketCaseManageParam {
             for(Map<String, Object> channel:channelList){
                 Map<String, Object> outChannel = new HashMap<>();
                 outChannel.put("channelId", channel.get("CHANNEL_ID"));
-                outChannel.put("POSITION_LIST",getPositionByDetail(channel));
+                outChannel.put("positionList",getPositionByDetail(channel));
                 outChannelList.add(outChannel);
             }
         }
