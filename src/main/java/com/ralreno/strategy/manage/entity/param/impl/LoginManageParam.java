@@ -94,11 +94,11 @@ public class LoginManageParam implements ILoginManageParam {
         }
         outMap.put("LOGIN_NUMBER_LIST", numberList);
         outMap.put("CURRENT_PAGE_CODE",
-                outParam.get("currentPageCode") == null ? Integer.valueOf(0) : outParam.get("currentPageCode"));
+                outParam.get("currentPageCode") == null ? 0 : outParam.get("currentPageCode"));
         outMap.put("PER_RECORD_COUNT",
-                outParam.get("perRecordCount") == null ? Integer.valueOf(0) : outParam.get("perRecordCount"));
+                outParam.get("perRecordCount") == null ? 0 : outParam.get("perRecordCount"));
         outMap.put("TOTAL_RECORD_COUNT",
-                outParam.get("totalRecordCount") == null ? Integer.valueOf(0) : outParam.get("totalRecordCount"));
+                outParam.get("totalRecordCount") == null ? 0 : outParam.get("totalRecordCount"));
         outMap.put("QUERY_ID", outParam.get("queryId") == null ? "" : outParam.get("queryId"));
         outBean.setBody(outMap);
         standardOutDTO.setBean(outBean);
@@ -270,20 +270,20 @@ public class LoginManageParam implements ILoginManageParam {
         if (!CommonUtils.objectIsNull(roleNotList)) {
             for (Map<String, Object> map : roleNotList) {
                 Map<String, Object> newMap = new HashMap<>();
-                newMap.put("ROLE_ID", (String) map.get("roleId"));
-                newMap.put("ROLE_NAME", (String) map.get("roleName"));
-                newMap.put("ROLE_DESC", (String) map.get("roleDesc"));
-                newMap.put("ROLE_TYPE", (String) map.get("roleType"));
+                newMap.put("ROLE_ID", map.get("roleId"));
+                newMap.put("ROLE_NAME", map.get("roleName"));
+                newMap.put("ROLE_DESC", map.get("roleDesc"));
+                newMap.put("ROLE_TYPE", map.get("roleType"));
                 roleNotNewList.add(newMap);
             }
         }
         if (!CommonUtils.objectIsNull(roleList)) {
             for (Map<String, Object> map : roleList) {
                 Map<String, Object> newMap = new HashMap<>();
-                newMap.put("ROLE_ID", (String) map.get("roleId"));
-                newMap.put("ROLE_NAME", (String) map.get("roleName"));
-                newMap.put("ROLE_DESC", (String) map.get("roleDesc"));
-                newMap.put("ROLE_TYPE", (String) map.get("roleType"));
+                newMap.put("ROLE_ID", map.get("roleId"));
+                newMap.put("ROLE_NAME", map.get("roleName"));
+                newMap.put("ROLE_DESC", map.get("roleDesc"));
+                newMap.put("ROLE_TYPE", map.get("roleType"));
                 roleNewList.add(newMap);
             }
         }
@@ -387,11 +387,11 @@ public class LoginManageParam implements ILoginManageParam {
         }
         outMap.put("ROLE_LIST", roleNewList);
         outMap.put("CURRENT_PAGE_CODE",
-                outParam.get("currentPageCode") == null ? Integer.valueOf(0) : outParam.get("currentPageCode"));
+                outParam.get("currentPageCode") == null ? 0 : outParam.get("currentPageCode"));
         outMap.put("PER_RECORD_COUNT",
-                outParam.get("perRecordCount") == null ? Integer.valueOf(0) : outParam.get("perRecordCount"));
+                outParam.get("perRecordCount") == null ? 0 : outParam.get("perRecordCount"));
         outMap.put("TOTAL_RECORD_COUNT",
-                outParam.get("totalRecordCount") == null ? Integer.valueOf(0) : outParam.get("totalRecordCount"));
+                outParam.get("totalRecordCount") == null ? 0 : outParam.get("totalRecordCount"));
         outMap.put("QUERY_ID", outParam.get("queryId") == null ? "" : outParam.get("queryId"));
         outBean.setBody(outMap);
         standardOutDTO.setBean(outBean);
@@ -451,11 +451,11 @@ public class LoginManageParam implements ILoginManageParam {
         }
         outMap.put("ROLEUSERREL_LIST", roleUserRelNewList);
         outMap.put("CURRENT_PAGE_CODE",
-                outParam.get("currentPageCode") == null ? Integer.valueOf(0) : outParam.get("currentPageCode"));
+                outParam.get("currentPageCode") == null ? 0 : outParam.get("currentPageCode"));
         outMap.put("PER_RECORD_COUNT",
-                outParam.get("perRecordCount") == null ? Integer.valueOf(0) : outParam.get("perRecordCount"));
+                outParam.get("perRecordCount") == null ? 0 : outParam.get("perRecordCount"));
         outMap.put("TOTAL_RECORD_COUNT",
-                outParam.get("totalRecordCount") == null ? Integer.valueOf(0) : outParam.get("totalRecordCount"));
+                outParam.get("totalRecordCount") == null ? 0 : outParam.get("totalRecordCount"));
         outMap.put("QUERY_ID", outParam.get("queryId") == null ? "" : outParam.get("queryId"));
         outBean.setBody(outMap);
         standardOutDTO.setBean(outBean);
@@ -502,11 +502,11 @@ public class LoginManageParam implements ILoginManageParam {
         }
         outMap.put("ROLEUSERREL_LIST", roleUserRelNewList);
         outMap.put("CURRENT_PAGE_CODE",
-                outParam.get("currentPageCode") == null ? Integer.valueOf(0) : outParam.get("currentPageCode"));
+                outParam.get("currentPageCode") == null ? 0 : outParam.get("currentPageCode"));
         outMap.put("PER_RECORD_COUNT",
-                outParam.get("perRecordCount") == null ? Integer.valueOf(0) : outParam.get("perRecordCount"));
+                outParam.get("perRecordCount") == null ? 0 : outParam.get("perRecordCount"));
         outMap.put("TOTAL_RECORD_COUNT",
-                outParam.get("totalRecordCount") == null ? Integer.valueOf(0) : outParam.get("totalRecordCount"));
+                outParam.get("totalRecordCount") == null ? 0 : outParam.get("totalRecordCount"));
         outMap.put("QUERY_ID", outParam.get("queryId") == null ? "" : outParam.get("queryId"));
         outBean.setBody(outMap);
         standardOutDTO.setBean(outBean);
@@ -673,11 +673,11 @@ public class LoginManageParam implements ILoginManageParam {
         }
         outMap.put("LOGIN_NUMBER_LIST", numberList);
         outMap.put("CURRENT_PAGE_CODE",
-                outParam.get("currentPageCode") == null ? Integer.valueOf(0) : outParam.get("currentPageCode"));
+                outParam.get("currentPageCode") == null ? 0 : outParam.get("currentPageCode"));
         outMap.put("PER_RECORD_COUNT",
-                outParam.get("perRecordCount") == null ? Integer.valueOf(0) : outParam.get("perRecordCount"));
+                outParam.get("perRecordCount") == null ? 0 : outParam.get("perRecordCount"));
         outMap.put("TOTAL_RECORD_COUNT",
-                outParam.get("totalRecordCount") == null ? Integer.valueOf(0) : outParam.get("totalRecordCount"));
+                outParam.get("totalRecordCount") == null ? 0 : outParam.get("totalRecordCount"));
         outMap.put("QUERY_ID", outParam.get("queryId") == null ? "" : outParam.get("queryId"));
 
         outBean.setBody(outMap);
