@@ -351,8 +351,8 @@ public class RuleManageParam implements IRuleManageParam {
 
 	@SuppressWarnings("unchecked")
 	protected List<Map<String, Object>> globalStrategyConfigInParam(InDTO inDTO) {
-		MBean outBean = inDTO.getMbean();
-		List<Map<String, Object>> globalStrategyList = outBean.getBodyList("PARAMS");
+		MBean inBean = inDTO.getMbean();
+		List<Map<String, Object>> globalStrategyList = inBean.getBodyList("PARAMS");
 		List<Map<String, Object>> globalStrategyNewList =  globalStrategyListInparam(globalStrategyList);
 		
 		return globalStrategyNewList;

@@ -274,8 +274,8 @@ public class MarketCaseManageParamExt extends MarketCaseManageParam {
     }
 
     protected List<Map<String, Object>> ruleDetailNewListInParam(InDTO inDTO) {
-        MBean outBean = inDTO.getMbean();
-        List<Map<String, Object>> ruleDetailList = outBean.getBodyList("RULE_DETAIL_LIST");
+        MBean inBean = inDTO.getMbean();
+        List<Map<String, Object>> ruleDetailList = inBean.getBodyList("RULE_DETAIL_LIST");
         List<Map<String, Object>> ruleDetailNewList = new ArrayList<>();
         for (Map<String, Object> ruleDetailMap : ruleDetailList) {
             Map<String, Object> ruleDetailNewMap = new HashMap<>();
@@ -289,8 +289,8 @@ public class MarketCaseManageParamExt extends MarketCaseManageParam {
     }
 
     protected List<Map<String, Object>> contentDetailNewListInParam(InDTO inDTO) {
-        MBean outBean = inDTO.getMbean();
-        List<Map<String, Object>> contentDetailList = outBean.getBodyList("CONTENT_DETAIL_LIST");
+        MBean inBean = inDTO.getMbean();
+        List<Map<String, Object>> contentDetailList = inBean.getBodyList("CONTENT_DETAIL_LIST");
         List<Map<String, Object>> contentDetailNewList = new ArrayList<>();
         for (Map<String, Object> contentDetailMap : contentDetailList) {
             Map<String, Object> contentDetailNewMap = new HashMap<>();
@@ -304,12 +304,11 @@ public class MarketCaseManageParamExt extends MarketCaseManageParam {
     }
 
     protected List<Map<String, Object>> channelNewListInParam(InDTO inDTO) {
-        MBean outBean = inDTO.getMbean();
-        List<Map<String, Object>> channelList = outBean.getBodyList("CHANNEL_LIST");
+        MBean inBean = inDTO.getMbean();
+        List<Map<String, Object>> channelList = inBean.getBodyList("CHANNEL_LIST");
         List<Map<String, Object>> channelNewList = new ArrayList<>();
         for (Map<String, Object> channelMap : channelList) {
             Map<String, Object> channelNewMap = new HashMap<>();
-            channelMap.get("POSITION_LIST");
             List<Map<String, Object>> positionList = (List<Map<String, Object>>) channelMap.get("POSITION_LIST");
             List<Map<String, Object>> positionNewList = positionNewListInParam(positionList);
             channelNewMap.put("channelId", channelMap.get("CHANNEL_ID"));
